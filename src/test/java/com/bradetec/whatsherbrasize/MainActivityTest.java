@@ -28,9 +28,9 @@ public class MainActivityTest {
         Resources r = a.getResources();
         ViewGroup all = new FrameLayout(a);
         for (Class<?> c : R.class.getClasses()) {
+            String type = c.getSimpleName();
             for (Field f : c.getFields()) {
                 int id = f.getInt(null);
-                String type = c.getSimpleName();
                 assertEquals(type + "/" + f.getName(), r.getResourceTypeName(id) + "/" + r.getResourceEntryName(id));
                 if (type.equals("drawable")) assertNotNull(r.getDrawable(id));
                 if (type.equals("layout")) LayoutInflater.from(a).inflate(id, all);
